@@ -42,6 +42,7 @@ public class bad extends Activity{
 	protected void onDestroy() {
 		super.onDestroy();
 		mp.stop();
+		mp.release();
 	}
 
 

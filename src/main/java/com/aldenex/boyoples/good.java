@@ -42,6 +42,7 @@ public class good extends Activity {
 		super.onDestroy();
 		// Stops playback when the screen is left by other means, such as Back.
 		mp.stop();
+		mp.release();
 	}
 
 

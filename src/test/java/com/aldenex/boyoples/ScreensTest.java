@@ -27,12 +27,14 @@ public class ScreensTest {
 
 	@Test
 	public void goodPlaysItsClipUntilEndIsTapped() {
-		Activity screen = Robolectric.buildActivity(good.class).setup().get();
+		var run = Robolectric.buildActivity(good.class).setup();
 		assertEquals(R.raw.ss_good, player.getSourceResId());
 		assertTrue(player.isReallyPlaying());
-		screen.findViewById(R.id.end).performClick();
+		run.get().findViewById(R.id.end).performClick();
 		assertEquals(ShadowMediaPlayer.State.STOPPED, player.getState());
-		assertTrue(screen.isFinishing());
+		assertTrue(run.get().isFinishing());
+		run.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, player.getState());
 	}
 
 	@Test
