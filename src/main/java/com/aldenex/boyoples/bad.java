@@ -27,7 +27,7 @@ public class bad extends Activity{
 			
 		});
 		mp.start();
-		end=(Button) findViewById(R.id.end);
+		end=findViewById(R.id.end);
 		end.setOnClickListener(new Button.OnClickListener(){
 
 			@Override

@@ -26,7 +26,7 @@ public class good extends Activity {
 			
 		});
 		mp.start();
-		end=(Button) findViewById(R.id.end);
+		end=findViewById(R.id.end);
 		end.setOnClickListener(new Button.OnClickListener(){
 
 			@Override
